@@ -18,6 +18,6 @@ public class HardwareAudit extends DetailsPage {
     @Override
     public void GoNext() {
         SaveDetails();
-        gui.Next("PrimaryUCM");
+        gui.Next("SystemBackup");
     }
 }

@@ -13,6 +13,8 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.JCheckBox;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterEach;
@@ -67,6 +69,25 @@ abstract class WizardTestBase {
             if (child instanceof Container) found.addAll(all((Container) child, type));
         }
         return found;
+    }
+
+    /** Ticks every box and fills every editable field with the page name and its number. */
+    static void fill(BaseFrame p) throws Exception {
+        onEdt(() -> {
+            for (JCheckBox box : all(p, JCheckBox.class)) box.setSelected(true);
+            int i = 0;
+            for (JTextField field : all(p, JTextField.class))
+                if (field.isEditable()) field.setText(p.getClass().getSimpleName() + i++);
+        });
+    }
+
+    /** Walks on to the named page. */
+    static BaseFrame walkTo(String name) throws Exception {
+        while (!page().getClass().getSimpleName().equals(name)) {
+            fill(page());
+            next();
+        }
+        return page();
     }
 
     static void waitFor(java.util.function.BooleanSupplier done, String what) throws Exception {

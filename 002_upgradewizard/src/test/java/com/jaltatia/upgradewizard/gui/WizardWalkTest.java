@@ -23,21 +23,11 @@ import org.junit.jupiter.api.Test;
 
 class WizardWalkTest extends WizardTestBase {
     static final List<String> UPGRADE = Arrays.asList("Welcome", "ECQuote", "SiteDetails", "UpgradeDetails",
-            "WarningWindow", "SoftwareAudit", "SoftwareAudit2", "KeycodeAudit", "HardwareAudit", "PrimaryUCM",
-            "NewServers", "NewServers2", "ConfigurationApplications", "SecurityManage", "PostInstallation",
-            "LastFrame");
+            "WarningWindow", "SoftwareAudit", "SoftwareAudit2", "KeycodeAudit", "HardwareAudit", "SystemBackup",
+            "PrimaryUCM", "NewServers", "NewServers2", "ConfigurationApplications", "SecurityManage",
+            "PostInstallation", "LastFrame");
 
     GUIManager gui;
-
-    /** Ticks every box and fills every editable field with the page name and its number. */
-    static void fill(BaseFrame p) throws Exception {
-        onEdt(() -> {
-            for (JCheckBox box : all(p, JCheckBox.class)) box.setSelected(true);
-            int i = 0;
-            for (JTextField field : all(p, JTextField.class))
-                if (field.isEditable()) field.setText(p.getClass().getSimpleName() + i++);
-        });
-    }
 
     /** Fills each page and presses Next until LastFrame, and returns the pages met. */
     static List<String> walk() throws Exception {
@@ -50,15 +40,6 @@ class WizardWalkTest extends WizardTestBase {
             p = next();
         }
         return met;
-    }
-
-    /** Walks on to the named page. */
-    static BaseFrame walkTo(String name) throws Exception {
-        while (!page().getClass().getSimpleName().equals(name)) {
-            fill(page());
-            next();
-        }
-        return page();
     }
 
     Properties saved(String file) throws Exception {
