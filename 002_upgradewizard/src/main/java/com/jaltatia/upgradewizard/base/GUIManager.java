@@ -140,7 +140,8 @@ public class GUIManager {
     
     public void CleanUp(){
         try {
-            RunningFlag.close();
+            // RunningFlag stays null when uwRunning could not be created.
+            if (RunningFlag != null) RunningFlag.close();
         } catch (IOException ex) {}
     }
     
@@ -224,6 +225,8 @@ public class GUIManager {
             // A null form, as on exit, sends the request without listening for a reply.
             if (formGUI != null) WatchThread.startListening(formGUI);
         } catch (Exception ex){
+            // The request was not written, so no answer will come: the form gets -1 at once.
+            if (formGUI != null) formGUI.CallbackFromHC(-1);
         }
         // Set even if writing failed, so CancelRequestToHC still stops the listener.
         ActiveRequest = true;

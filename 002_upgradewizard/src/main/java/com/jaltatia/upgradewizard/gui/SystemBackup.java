@@ -15,7 +15,8 @@ public class SystemBackup extends InfoPage {
     }
 
     /**
-     * Called on the Swing event thread with the HC's result code, 0 for success.
+     * Called on the Swing event thread with the HC's result code, 0 for success, or with -1 when
+     * the request could not be written.
      */
     @Override
     public void CallbackFromHC(int result) {

@@ -8,6 +8,7 @@ import java.util.Calendar;
 import java.util.Properties;
 
 import javax.swing.JFileChooser;
+import javax.swing.JOptionPane;
 
 /**
  * Класс для работы с текстовым файлом, хранящим данные по переменным.
@@ -82,11 +83,11 @@ public class txtFileIO {
             if (!ff.exists())
                 return false;
             
-            FileInputStream is = new FileInputStream(getFullFileName());
-            // load adds or overwrites keys; keys that are not in the file keep their earlier
-            // values.
-            pTable.load(is);
-            is.close();
+            try (FileInputStream is = new FileInputStream(getFullFileName())) {
+                // load adds or overwrites keys; keys that are not in the file keep their earlier
+                // values.
+                pTable.load(is);
+            }
             
          } catch(Exception e){
              System.out.println(e);
@@ -99,13 +100,11 @@ public class txtFileIO {
      * Запись значений перименых в файл
      */
     public void WriteFile(){
-        try {
-           // Creates the file or truncates it. Errors are only printed, so the caller is never
-           // told about them.
-           FileOutputStream out = new FileOutputStream(getFullFileName());
+        // Creates the file or truncates it. An error is shown to the user, since the values are
+        // then not saved.
+        try (FileOutputStream out = new FileOutputStream(getFullFileName())) {
            pTable.store(out, null);
-           out.close();
-        }catch (Exception e) { System.out.println(e);}
+        }catch (Exception e) { JOptionPane.showMessageDialog(null, "The values could not be saved to " + getFullFileName() + ":\n" + e.getMessage(), "Error", JOptionPane.ERROR_MESSAGE);}
     }
     
      /**
