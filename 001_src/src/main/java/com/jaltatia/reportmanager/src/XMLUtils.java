@@ -1,6 +1,7 @@
 package com.jaltatia.reportmanager.src;
 
 import java.io.File;
+import java.util.Arrays;
 import java.util.HashMap;
 
 import javax.xml.parsers.DocumentBuilder;
@@ -83,8 +84,9 @@ public class XMLUtils
      * Parses an XML file providing a fully qualified file name 
      * 
      * @param fileName - String 
+     * @return - boolean - true if the file was parsed, otherwise - false
      */
-    public void parseXmlFile(String fileName)
+    public boolean parseXmlFile(String fileName)
     {
     	try
     	{  		    	
@@ -92,10 +94,11 @@ public class XMLUtils
     		{
     		File xmlFile = new File(fileName);
             // The document is replaced only if parsing succeeds, so after a failure the previous
-            // document stays. The site and device maps are not cleared here.
+            // document stays and false is returned. The site and device maps are not cleared here.
             doc = docBuilder.parse(xmlFile); 
             // This merges adjacent text nodes, so each text value is read as a single child.
             doc.getDocumentElement().normalize(); 
+            return true;
     		}
     		else
     			System.out.println("parseXmlFile(String): null String");
@@ -104,6 +107,7 @@ public class XMLUtils
     	{
     		System.out.println("parseXmlFile(String):" + e.getMessage());
     	}
+    	return false;
     	
     } //end parseXmlFile() - parse an XML file
     
@@ -120,8 +124,9 @@ public class XMLUtils
      * Parses an XML file providing a instance of a java.io.File 
      * 
      * @param xmlFile - java.io.File - of the XML file
+     * @return - boolean - true if the file was parsed, otherwise - false
      */
-    public void parseXmlFile(File xmlFile)
+    public boolean parseXmlFile(File xmlFile)
     {
     	try
     	{
@@ -129,12 +134,14 @@ public class XMLUtils
     		{
     			doc = docBuilder.parse(xmlFile);
     			doc.getDocumentElement().normalize();
+    			return true;
     		}
     	}
     	catch(Exception e)
     	{
     		System.out.println("parseXmlFile(File):" + e.getMessage());
     	}
+    	return false;
     	
     } //parseXmlFile() - parse an XML from the given instance of a java.io.File object
     
@@ -207,18 +214,19 @@ public class XMLUtils
 	public Node addDeviceTag(Node site, String deviceName)
 	{
 		Node returnedNode = null;
-		// Devices are keyed by name alone across the whole document, so a repeated name returns
-		// the first node made, whatever site is passed.
-		if(!devicesMap.containsKey(deviceName))
+		// Devices are keyed by their site node and name, so a repeated name returns the node
+		// already made under that site, and another site gets a device node of its own.
+		Object deviceKey = Arrays.asList(site, deviceName);
+		if(!devicesMap.containsKey(deviceKey))
 		{
 		  Element device = doc.createElement("device");
 		  device.setAttribute("name", deviceName);
 		  returnedNode = site.appendChild(device);
-		  devicesMap.put(deviceName,returnedNode);
+		  devicesMap.put(deviceKey,returnedNode);
 		  return returnedNode;
 		}
 		else
-			return (Node)devicesMap.get(deviceName);
+			return (Node)devicesMap.get(deviceKey);
 	
 	} //end addDeviceTag() - add device tag to the document
 	

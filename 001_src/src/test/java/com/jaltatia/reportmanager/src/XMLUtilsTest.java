@@ -11,6 +11,8 @@ import java.nio.file.Paths;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
 
 class XMLUtilsTest {
     // Result files lie in the base directory under "run number, backslash, name".
@@ -23,7 +25,7 @@ class XMLUtilsTest {
 
     @AfterEach
     void removeFiles() {
-        for (String name : new String[] {"hq.pbx1.ping.xml", "branch.xml"})
+        for (String name : new String[] {"hq.pbx1.ping.xml", "branch.xml", "branch.pbx1.ping.xml"})
             new File(base + run + "\\" + name).delete();
         new File(base + run + ".xml").delete();
     }
@@ -50,6 +52,19 @@ class XMLUtilsTest {
         assertEquals(2, xml.getDevicesNumber());
         assertEquals(3, xml.getTestsNumber());
         assertEquals(9, xml.getTotalHealthCount());
+    }
+
+    @Test
+    void sameDeviceNameAtTwoSitesGivesTwoDevices() throws Exception {
+        result("hq.pbx1.ping.xml", "<test name=\"ping\"><healthCount>3</healthCount></test>");
+        result("branch.pbx1.ping.xml", "<test name=\"ping\"><healthCount>1</healthCount></test>");
+        XMLUtils xml = XMLUtils.getInstance();
+        xml.clearDomDocument();
+        assertTrue(xml.parseFilesList(run, new Object[] {"hq.pbx1.ping.xml", "branch.pbx1.ping.xml"}));
+        assertEquals(2, xml.getDevicesNumber());
+        NodeList sites = xml.getDoc().getElementsByTagName("site");
+        for (int i = 0; i < sites.getLength(); i++)
+            assertEquals(1, ((Element) sites.item(i)).getElementsByTagName("test").getLength());
     }
 
     @Test
