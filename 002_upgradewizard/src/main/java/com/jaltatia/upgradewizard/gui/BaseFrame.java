@@ -203,11 +203,10 @@ public class BaseFrame extends JFrame implements FrameInterface {
         // null and building the frame fails.
         AVAYAlogo.setIcon(new javax.swing.ImageIcon(getClass().getResource("/com/jaltatia/upgradewizard/res/titlegraphic_small.gif"))); // NOI18N
 
-        // Style 1 is Font.BOLD.
-        CS1K.setFont(new java.awt.Font("Verdana", 1, 18)); // NOI18N
+        CS1K.setFont(new java.awt.Font("Verdana", java.awt.Font.BOLD, 18)); // NOI18N
         CS1K.setText("CS1000 Install / Upgrade Application"); // NOI18N
 
-        TitleOfInformation.setFont(new java.awt.Font("Verdana", 1, 14)); // NOI18N
+        TitleOfInformation.setFont(new java.awt.Font("Verdana", java.awt.Font.BOLD, 14)); // NOI18N
 
         // Red 7-px strip under the logo row.
         jPanel1.setBackground(new java.awt.Color(255, 0, 0));

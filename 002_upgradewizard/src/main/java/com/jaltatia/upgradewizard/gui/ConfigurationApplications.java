@@ -76,7 +76,7 @@ public class ConfigurationApplications extends BaseFrame {
 		jPanel1Layout.rowWeights = new double[] { 30 };
 		jPanel1.setLayout(jPanel1Layout);
 
-		jLabelAddr1.setFont(new Font("Verdana", 0, 11)); // NOI18N
+		jLabelAddr1.setFont(new Font("Verdana", Font.PLAIN, 11)); // NOI18N
 		jLabelAddr1.setForeground(new Color(0, 0, 255));
 		jLabelAddr1.setText("NN43001-120");
 		jLabelAddr1.setToolTipText("http://support.vendor.example/css/P8/documents/100120584");
@@ -109,7 +109,7 @@ public class ConfigurationApplications extends BaseFrame {
 		gridBagConstraints.ipady = 18;
 		jPanel1.add(jLabelAddr1, gridBagConstraints);
 
-		jLabelAddr2.setFont(new Font("Verdana", 0, 11)); // NOI18N
+		jLabelAddr2.setFont(new Font("Verdana", Font.PLAIN, 11)); // NOI18N
 		jLabelAddr2.setForeground(new Color(0, 0, 255));
 		jLabelAddr2.setText("NN43001-130");
 		jLabelAddr2.setToolTipText("http://support.vendor.example/css/P8/documents/100120600");
@@ -136,7 +136,7 @@ public class ConfigurationApplications extends BaseFrame {
 		});
 		jLabelAddr2.addMouseListener(new LinkMouseListener());
 
-		jLabelAddr3.setFont(new Font("Verdana", 0, 11)); // NOI18N
+		jLabelAddr3.setFont(new Font("Verdana", Font.PLAIN, 11)); // NOI18N
 		jLabelAddr3.setForeground(new Color(0, 0, 255));
 		jLabelAddr3.setText("NN43041-310");
 		jLabelAddr3.setToolTipText("http://support.vendor.example/css/P8/documents/100119924");
@@ -163,7 +163,7 @@ public class ConfigurationApplications extends BaseFrame {
 		});
 		jLabelAddr3.addMouseListener(new LinkMouseListener());
 
-		jLabelAddr4.setFont(new Font("Verdana", 0, 11)); // NOI18N
+		jLabelAddr4.setFont(new Font("Verdana", Font.PLAIN, 11)); // NOI18N
 		jLabelAddr4.setForeground(new Color(0, 0, 255));
 		jLabelAddr4.setText("NN43001-125");
 		jLabelAddr4.setToolTipText("http://support.vendor.example/css/P8/documents/100119828");
@@ -191,7 +191,7 @@ public class ConfigurationApplications extends BaseFrame {
 		});
 		jLabelAddr4.addMouseListener(new LinkMouseListener());
 
-		jLabelAddr5.setFont(new Font("Verdana", 0, 11)); // NOI18N
+		jLabelAddr5.setFont(new Font("Verdana", Font.PLAIN, 11)); // NOI18N
 		jLabelAddr5.setForeground(new Color(0, 0, 255));
 		jLabelAddr5.setText("NN44471-601");
 		jLabelAddr5.setToolTipText("http://support.vendor.example/css/P8/documents/100121256");
@@ -240,7 +240,7 @@ public class ConfigurationApplications extends BaseFrame {
 		gridBagConstraints.anchor = GridBagConstraints.NORTHWEST;
 		jPanel1.add(jLabel0, gridBagConstraints);
 
-		jLabel1.setFont(new Font("Verdana", 0, 11)); // NOI18N
+		jLabel1.setFont(new Font("Verdana", Font.PLAIN, 11)); // NOI18N
 		jLabel1.setText("Subscriber Manager");
 		jLabel1.setToolTipText("");
 		jLabel1.setMaximumSize(new Dimension(300, 15));
@@ -254,7 +254,7 @@ public class ConfigurationApplications extends BaseFrame {
 		gridBagConstraints.anchor = GridBagConstraints.NORTHWEST;
 		jPanel1.add(jLabel1, gridBagConstraints);
 
-		jLabel2.setFont(new Font("Verdana", 0, 11)); // NOI18N
+		jLabel2.setFont(new Font("Verdana", Font.PLAIN, 11)); // NOI18N
 		jLabel2.setText("Network Routing service");
 		jLabel2.setToolTipText("");
 		jLabel2.setMaximumSize(new Dimension(300, 15));
@@ -268,7 +268,7 @@ public class ConfigurationApplications extends BaseFrame {
 		gridBagConstraints.anchor = GridBagConstraints.NORTHWEST;
 		jPanel1.add(jLabel2, gridBagConstraints);
 
-		jLabel3.setFont(new Font("Verdana", 0, 11)); // NOI18N
+		jLabel3.setFont(new Font("Verdana", Font.PLAIN, 11)); // NOI18N
 		jLabel3.setText("Call Server");
 		jLabel3.setToolTipText("");
 		jLabel3.setMaximumSize(new Dimension(300, 15));
@@ -282,7 +282,7 @@ public class ConfigurationApplications extends BaseFrame {
 		gridBagConstraints.anchor = GridBagConstraints.NORTHWEST;
 		jPanel1.add(jLabel3, gridBagConstraints);
 
-		jLabel4.setFont(new Font("Verdana", 0, 11)); // NOI18N
+		jLabel4.setFont(new Font("Verdana", Font.PLAIN, 11)); // NOI18N
 		jLabel4.setText("Signaling Server");
 		jLabel4.setToolTipText("");
 		jLabel4.setMaximumSize(new Dimension(300, 15));
@@ -296,7 +296,7 @@ public class ConfigurationApplications extends BaseFrame {
 		gridBagConstraints.anchor = GridBagConstraints.NORTHWEST;
 		jPanel1.add(jLabel4, gridBagConstraints);
 
-		jLabel5.setFont(new Font("Verdana", 0, 11)); // NOI18N
+		jLabel5.setFont(new Font("Verdana", Font.PLAIN, 11)); // NOI18N
 		jLabel5.setText("MAS");
 		jLabel5.setToolTipText("");
 		jLabel5.setMaximumSize(new Dimension(300, 15));
@@ -310,7 +310,7 @@ public class ConfigurationApplications extends BaseFrame {
 		gridBagConstraints.anchor = GridBagConstraints.NORTHWEST;
 		jPanel1.add(jLabel5, gridBagConstraints);
 
-		jLabel6.setFont(new Font("Verdana", 0, 11)); // NOI18N
+		jLabel6.setFont(new Font("Verdana", Font.PLAIN, 11)); // NOI18N
 		// This label has no text. Its row only carries the 75 px bottom inset that pads the end of
 		// the grid.
 		jLabel6.setToolTipText("");

@@ -81,7 +81,7 @@ public abstract class DetailsPage extends BaseFrame {
 
         for (int i = 0; i < labels.length; i++) {
             JLabel label = new JLabel();
-            label.setFont(new Font("Verdana", 0, 11));
+            label.setFont(new Font("Verdana", Font.PLAIN, 11));
             // The <html> prefix lets a long label wrap within its cell.
             label.setText("<html>" + labels[i]);
             jPanel2.add(label);
@@ -92,7 +92,7 @@ public abstract class DetailsPage extends BaseFrame {
                 fields[i] = box;
             } else {
                 fields[i] = new JTextField();
-                fields[i].setFont(new Font("Verdana", 0, 11));
+                fields[i].setFont(new Font("Verdana", Font.PLAIN, 11));
             }
             jPanel2.add(fields[i]);
         }

@@ -49,7 +49,7 @@ public class ECQuote extends BaseFrame {
 		jPanel1.setMinimumSize(new java.awt.Dimension(700, 450));
 		jPanel1.setPreferredSize(new java.awt.Dimension(700, 450));
 
-		jLabel1.setFont(new java.awt.Font("Verdana", 0, 11)); // NOI18N
+		jLabel1.setFont(new java.awt.Font("Verdana", java.awt.Font.PLAIN, 11)); // NOI18N
 		// The click handler only reacts to the two address labels, so this listener has no effect
 		// on jLabel1.
 		jLabel1.addMouseListener(new LinkMouseListener());
@@ -58,11 +58,11 @@ public class ECQuote extends BaseFrame {
 		jLabel1.setVerticalAlignment(javax.swing.SwingConstants.TOP);
 		jLabel1.setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
 
-		jLabel2.setFont(new java.awt.Font("Verdana", 0, 11)); // NOI18N
+		jLabel2.setFont(new java.awt.Font("Verdana", java.awt.Font.PLAIN, 11)); // NOI18N
 		jLabel2.setText("North America ");
 		jLabel2.setToolTipText("");
 
-		jLabelAddr1.setFont(new java.awt.Font("Verdana", 0, 11)); // NOI18N
+		jLabelAddr1.setFont(new java.awt.Font("Verdana", java.awt.Font.PLAIN, 11)); // NOI18N
 		jLabelAddr1.setForeground(new Color(0, 0, 255));
 		// This text is what gets opened, so it must stay a complete, parseable URI.
 		jLabelAddr1.setText("http://www.vendor.example/ebizn");
@@ -79,11 +79,11 @@ public class ECQuote extends BaseFrame {
 		});
 
 		jLabelAddr1.addMouseListener(new LinkMouseListener());
-		jLabelAddr2.setFont(new java.awt.Font("Verdana", 0, 11)); // NOI18N
+		jLabelAddr2.setFont(new java.awt.Font("Verdana", java.awt.Font.PLAIN, 11)); // NOI18N
 		jLabelAddr2.setForeground(new Color(0, 0, 255));
 		jLabelAddr2.setText("http://www.vendor.example/ebizu");
 
-		jLabel3.setFont(new java.awt.Font("Verdana", 0, 11)); // NOI18N
+		jLabel3.setFont(new java.awt.Font("Verdana", java.awt.Font.PLAIN, 11)); // NOI18N
 		jLabel3.setText("EMEA");
 		jLabel3.setToolTipText("");
 

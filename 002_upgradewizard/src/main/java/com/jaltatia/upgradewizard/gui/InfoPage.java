@@ -36,7 +36,7 @@ public abstract class InfoPage extends BaseFrame {
         jPanel1.setPreferredSize(new Dimension(700, 450));
         jPanel1.setLayout(new BorderLayout());
 
-        jLabel1.setFont(new Font("Verdana", 0, 11));
+        jLabel1.setFont(new Font("Verdana", Font.PLAIN, 11));
         jLabel1.setVerticalAlignment(SwingConstants.TOP);
         jPanel1.add(jLabel1, BorderLayout.CENTER);
 

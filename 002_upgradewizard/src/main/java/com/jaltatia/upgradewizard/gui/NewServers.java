@@ -59,7 +59,7 @@ public class NewServers extends BaseFrame {
         jPanel1.setMinimumSize(new java.awt.Dimension(700, 450));
         jPanel1.setPreferredSize(new java.awt.Dimension(700, 450));
 
-        jLabel1.setFont(new java.awt.Font("Verdana", 0, 11)); // NOI18N
+        jLabel1.setFont(new java.awt.Font("Verdana", java.awt.Font.PLAIN, 11)); // NOI18N
         // This shared click listener acts only when jLabelAddr1 is the source, so clicks on this
         // list do nothing.
         jLabel1.addMouseListener(new LinkMouseListener());
@@ -70,7 +70,7 @@ public class NewServers extends BaseFrame {
         jLabel1.setMinimumSize(new java.awt.Dimension(1, 1));
         jLabel1.setPreferredSize(new java.awt.Dimension(450, 80));
 
-        jLabelAddr1.setFont(new java.awt.Font("Verdana", 0, 11)); // NOI18N
+        jLabelAddr1.setFont(new java.awt.Font("Verdana", java.awt.Font.PLAIN, 11)); // NOI18N
         jLabelAddr1.setForeground(new java.awt.Color(0, 0, 255));
         jLabelAddr1.setText("<html>Please refer to <b>NN43021-310</b> for additional information</html>");
         // Hover handling lives on its own listener. The click listener added below is registered

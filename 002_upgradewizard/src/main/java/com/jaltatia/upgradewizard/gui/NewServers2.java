@@ -53,7 +53,7 @@ public class NewServers2 extends BaseFrame {
         jPanel1.setMinimumSize(new java.awt.Dimension(700, 450));
         jPanel1.setPreferredSize(new java.awt.Dimension(700, 450));
 
-        jLabel1.setFont(new java.awt.Font("Verdana", 0, 11)); // NOI18N
+        jLabel1.setFont(new java.awt.Font("Verdana", java.awt.Font.PLAIN, 11)); // NOI18N
         // The click listener ignores jLabel1 as a source, so only the reference line opens
         // anything.
         jLabel1.addMouseListener(new LinkMouseListener());
@@ -64,7 +64,7 @@ public class NewServers2 extends BaseFrame {
         jLabel1.setMinimumSize(new java.awt.Dimension(1, 1));
         jLabel1.setPreferredSize(new java.awt.Dimension(450, 80));
 
-        jLabelAddr1.setFont(new java.awt.Font("Verdana", 0, 11)); // NOI18N
+        jLabelAddr1.setFont(new java.awt.Font("Verdana", java.awt.Font.PLAIN, 11)); // NOI18N
         jLabelAddr1.setForeground(new java.awt.Color(0, 0, 255));
         jLabelAddr1.setText("<html>Please refer to <b>NN43001-315</b> for additional information");
         // The hover listener is separate from the click listener registered next, and both remain

@@ -119,7 +119,7 @@ public class PostInstallation extends BaseFrame {
         // the gridy of the check it confirms.
         jPanel1.setLayout(new GridBagLayout());
 
-        InfoLabel0.setFont(new Font("Verdana", 0, 11)); // NOI18N
+        InfoLabel0.setFont(new Font("Verdana", Font.PLAIN, 11)); // NOI18N
         InfoLabel0.setText("<html><b>Perform these checks after a successful INI.</b>");
         InfoLabel0.setToolTipText("");
         InfoLabel0.setVerticalAlignment(SwingConstants.TOP);
@@ -139,7 +139,7 @@ public class PostInstallation extends BaseFrame {
         gridBagConstraints.insets = new Insets(0, 30, 0, 0);
         jPanel1.add(InfoLabel0, gridBagConstraints);
 
-        InfoLabel01.setFont(new Font("Verdana", 0, 11));
+        InfoLabel01.setFont(new Font("Verdana", Font.PLAIN, 11));
         InfoLabel01.setText("Test for dial tone");
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;
@@ -152,7 +152,7 @@ public class PostInstallation extends BaseFrame {
         gridBagConstraints.insets = new Insets(0, 0, 3, 0);
         jPanel1.add(InfoLabel01, gridBagConstraints);
 
-        InfoLabel02.setFont(new Font("Verdana", 0, 11));
+        InfoLabel02.setFont(new Font("Verdana", Font.PLAIN, 11));
         InfoLabel02.setText("Ensure that all AUX applications are working");
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;
@@ -163,7 +163,7 @@ public class PostInstallation extends BaseFrame {
         gridBagConstraints.insets = new Insets(0, 0, 3, 0);
         jPanel1.add(InfoLabel02, gridBagConstraints);
 
-        InfoLabel03.setFont(new Font("Verdana", 0, 11));
+        InfoLabel03.setFont(new Font("Verdana", Font.PLAIN, 11));
         InfoLabel03.setText("LD 30 LDIS (Verify that output is the same prior to upgrade)");
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;
@@ -174,7 +174,7 @@ public class PostInstallation extends BaseFrame {
         gridBagConstraints.insets = new Insets(0, 0, 3, 0);
         jPanel1.add(InfoLabel03, gridBagConstraints);
 
-        InfoLabel04.setFont(new Font("Verdana", 0, 11));
+        InfoLabel04.setFont(new Font("Verdana", Font.PLAIN, 11));
         InfoLabel04.setText("<html>Test out basic, typical call scenarios that worked prior to the upgrade. Verify test <br>calls over any SIP or PRI trunks. Verify IP to TDM calls if Media Cards are present.</html>");
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;
@@ -186,7 +186,7 @@ public class PostInstallation extends BaseFrame {
         gridBagConstraints.insets = new Insets(0, 0, 3, 0);
         jPanel1.add(InfoLabel04, gridBagConstraints);
 
-        InfoLabel05.setFont(new Font("Verdana", 0, 11));
+        InfoLabel05.setFont(new Font("Verdana", Font.PLAIN, 11));
         InfoLabel05.setText("<html>Verify successful log in to various devices, UCM, " + "<br>Signaling Server, and Call Server using appropriate credentials.</html>");
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;
@@ -196,7 +196,7 @@ public class PostInstallation extends BaseFrame {
         gridBagConstraints.insets = new Insets(0, 0, 3, 0);
         jPanel1.add(InfoLabel05, gridBagConstraints);
 
-        InfoLabel06.setFont(new Font("Verdana", 0, 11));
+        InfoLabel06.setFont(new Font("Verdana", Font.PLAIN, 11));
         InfoLabel06.setText("<html>Perform a physical check of the hardware. " + "<br>Ensure LED's are green. Verify the LED status of the PRI, activity lights " + "<br>on MGC Ethernet connections. MGC faceplate must display valid data.</html>");
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;
@@ -206,7 +206,7 @@ public class PostInstallation extends BaseFrame {
         gridBagConstraints.insets = new Insets(0, 0, 3, 0);
         jPanel1.add(InfoLabel06, gridBagConstraints);
 
-        InfoLabel07.setFont(new Font("Verdana", 0, 11));
+        InfoLabel07.setFont(new Font("Verdana", Font.PLAIN, 11));
         InfoLabel07.setText("<html>Check IPSEC and Token Generation by logging into UCM. " + "<br>Click the IPSEC tab to verify the synchronization of all elements. " + "<br>Click the Secure FTP Token tab to verify Token synchronization.</html>");
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;

@@ -147,7 +147,7 @@ public class SiteDetails extends BaseFrame
         // empty.
         jPanel1.setLayout(new GridLayout(10, 2, 10, 5));
 
-        InfoLabel1.setFont(new Font("Verdana", 0, 11));
+        InfoLabel1.setFont(new Font("Verdana", Font.PLAIN, 11));
         InfoLabel1.setText("Customer Name");
         InfoLabel1.setToolTipText("");
         InfoLabel1.setMaximumSize(new Dimension(200, 30));
@@ -155,64 +155,64 @@ public class SiteDetails extends BaseFrame
         InfoLabel1.setPreferredSize(new Dimension(200, 10));
         jPanel1.add(InfoLabel1);
 
-        tCustomerName.setFont(new Font("Verdana", 0, 11));
+        tCustomerName.setFont(new Font("Verdana", Font.PLAIN, 11));
         tCustomerName.setToolTipText("");
         jPanel1.add(tCustomerName);
 
-        InfoLabel2.setFont(new Font("Verdana", 0, 11));
+        InfoLabel2.setFont(new Font("Verdana", Font.PLAIN, 11));
         InfoLabel2.setText("Tape ID");
         jPanel1.add(InfoLabel2);
 
-        tTapeID.setFont(new Font("Verdana", 0, 11));
+        tTapeID.setFont(new Font("Verdana", Font.PLAIN, 11));
         jPanel1.add(tTapeID);
 
-        InfoLabel3.setFont(new Font("Verdana", 0, 11));
+        InfoLabel3.setFont(new Font("Verdana", Font.PLAIN, 11));
         InfoLabel3.setText("Modem Number");
         jPanel1.add(InfoLabel3);
 
-        tModemNumber.setFont(new Font("Verdana", 0, 11));
+        tModemNumber.setFont(new Font("Verdana", Font.PLAIN, 11));
         jPanel1.add(tModemNumber);
 
-        InfoLabel4.setFont(new Font("Verdana", 0, 11));
+        InfoLabel4.setFont(new Font("Verdana", Font.PLAIN, 11));
         InfoLabel4.setText("Switch Room Telephone");
         jPanel1.add(InfoLabel4);
 
-        tSwitchRoomTelephone.setFont(new Font("Verdana", 0, 11));
+        tSwitchRoomTelephone.setFont(new Font("Verdana", Font.PLAIN, 11));
         jPanel1.add(tSwitchRoomTelephone);
 
-        InfoLabel5.setFont(new Font("Verdana", 0, 11));
+        InfoLabel5.setFont(new Font("Verdana", Font.PLAIN, 11));
         InfoLabel5.setText("Baud Rate");
         jPanel1.add(InfoLabel5);
 
-        tBaudRate.setFont(new Font("Verdana", 0, 11));
+        tBaudRate.setFont(new Font("Verdana", Font.PLAIN, 11));
         jPanel1.add(tBaudRate);
 
-        InfoLabel6.setFont(new Font("Verdana", 0, 11));
+        InfoLabel6.setFont(new Font("Verdana", Font.PLAIN, 11));
         InfoLabel6.setText("Modem Password");
         jPanel1.add(InfoLabel6);
 
-        tModemPassword.setFont(new Font("Verdana", 0, 11));
+        tModemPassword.setFont(new Font("Verdana", Font.PLAIN, 11));
         jPanel1.add(tModemPassword);
 
-        InfoLabel7.setFont(new Font("Verdana", 0, 11));
+        InfoLabel7.setFont(new Font("Verdana", Font.PLAIN, 11));
         InfoLabel7.setText("Admin2 Password");
         jPanel1.add(InfoLabel7);
 
-        tAdmin2Password.setFont(new Font("Verdana", 0, 11));
+        tAdmin2Password.setFont(new Font("Verdana", Font.PLAIN, 11));
         jPanel1.add(tAdmin2Password);
 
-        InfoLabel8.setFont(new Font("Verdana", 0, 11));
+        InfoLabel8.setFont(new Font("Verdana", Font.PLAIN, 11));
         InfoLabel8.setText("System Type");
         jPanel1.add(InfoLabel8);
 
-        tSystemType.setFont(new Font("Verdana", 0, 11));
+        tSystemType.setFont(new Font("Verdana", Font.PLAIN, 11));
         jPanel1.add(tSystemType);
 
-        InfoLabel9.setFont(new Font("Verdana", 0, 11));
+        InfoLabel9.setFont(new Font("Verdana", Font.PLAIN, 11));
         InfoLabel9.setText("Software Generic");
         jPanel1.add(InfoLabel9);
 
-        tSoftwareGeneric.setFont(new Font("Verdana", 0, 11));
+        tSoftwareGeneric.setFont(new Font("Verdana", Font.PLAIN, 11));
         jPanel1.add(tSoftwareGeneric);
 
         getContentPane().add(jPanel1, BorderLayout.CENTER);

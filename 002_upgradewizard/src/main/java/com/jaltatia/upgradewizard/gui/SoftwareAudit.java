@@ -133,7 +133,7 @@ public class SoftwareAudit extends BaseFrame
         // values together.
         jPanel1.setLayout(new GridBagLayout());
 
-        InfoLabel1.setFont(new Font("Verdana", 0, 11));
+        InfoLabel1.setFont(new Font("Verdana", Font.PLAIN, 11));
         // The HTML prefix lets a plain JLabel render the heading in bold.
         InfoLabel1.setText("<html><b>Perform the software Audit prior to the scheduled upgrade.</b>");
         InfoLabel1.setToolTipText("");
@@ -155,7 +155,7 @@ public class SoftwareAudit extends BaseFrame
         gridBagConstraints.insets = new Insets(0, 30, 7, 30);
         jPanel1.add(InfoLabel1, gridBagConstraints);
 
-        InfoLabel3.setFont(new Font("Verdana", 0, 11));
+        InfoLabel3.setFont(new Font("Verdana", Font.PLAIN, 11));
         InfoLabel3.setText("Keycode Media Ready");
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;
@@ -165,7 +165,7 @@ public class SoftwareAudit extends BaseFrame
         gridBagConstraints.insets = new Insets(6, 0, 6, 93);
         jPanel1.add(InfoLabel3, gridBagConstraints);
 
-        InfoLabel6.setFont(new Font("Verdana", 0, 11));
+        InfoLabel6.setFont(new Font("Verdana", Font.PLAIN, 11));
         InfoLabel6.setText("Review Keycode Data Sheet - (SDID,PKGS,License,TID)");
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;
@@ -185,7 +185,7 @@ public class SoftwareAudit extends BaseFrame
         gridBagConstraints.insets = new Insets(5, 55, 5, 77);
         jPanel1.add(jSoftCD, gridBagConstraints);
 
-        InfoLabel2.setFont(new Font("Verdana", 0, 11));
+        InfoLabel2.setFont(new Font("Verdana", Font.PLAIN, 11));
         InfoLabel2.setText("Software Media Ready");
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;
@@ -203,7 +203,7 @@ public class SoftwareAudit extends BaseFrame
         gridBagConstraints.insets = new Insets(5, 55, 5, 77);
         jPanel1.add(jKeycodeDisk, gridBagConstraints);
 
-        InfoLabel4.setFont(new Font("Verdana", 0, 11));
+        InfoLabel4.setFont(new Font("Verdana", Font.PLAIN, 11));
         InfoLabel4.setText("Install Media Ready");
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;
@@ -223,7 +223,7 @@ public class SoftwareAudit extends BaseFrame
         gridBagConstraints.insets = new Insets(5, 55, 5, 77);
         jPanel1.add(jInstallDisk, gridBagConstraints);
 
-        InfoLabel5.setFont(new Font("Verdana", 0, 11));
+        InfoLabel5.setFont(new Font("Verdana", Font.PLAIN, 11));
         InfoLabel5.setText("DEP Patch Media Ready");
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;
@@ -241,7 +241,7 @@ public class SoftwareAudit extends BaseFrame
         gridBagConstraints.insets = new Insets(5, 55, 5, 77);
         jPanel1.add(jDEPPatchDisk, gridBagConstraints);
 
-        InfoLabel7.setFont(new Font("Verdana", 0, 11));
+        InfoLabel7.setFont(new Font("Verdana", Font.PLAIN, 11));
         InfoLabel7.setText("Review Site Specific Patches - (Non MDCS)");
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;
@@ -269,7 +269,7 @@ public class SoftwareAudit extends BaseFrame
         gridBagConstraints.insets = new Insets(5, 55, 27, 77);
         jPanel1.add(jReadGRB, gridBagConstraints);
 
-        InfoLabel8.setFont(new Font("Verdana", 0, 11));
+        InfoLabel8.setFont(new Font("Verdana", Font.PLAIN, 11));
         InfoLabel8.setText("Read GRB for target Release – (Verify Memory Requirements)");
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;

@@ -44,7 +44,7 @@ public class WarningWindow extends BaseFrame {
         jPanel1.setMinimumSize(new Dimension(700, 450));
         jPanel1.setPreferredSize(new Dimension(700, 450));
 
-        jLabel1.setFont(new Font("Verdana", 0, 11));
+        jLabel1.setFont(new Font("Verdana", Font.PLAIN, 11));
         jLabel1.setHorizontalAlignment(SwingConstants.CENTER);
         jLabel1.setText("The following sections are reminders of steps to perform prior to upgrading your system.");
         jLabel1.setToolTipText("");

@@ -70,7 +70,7 @@ public class Welcome extends BaseFrame {
         jPanel1.setPreferredSize(new Dimension(700, 450));
         jPanel1.setLayout(new BorderLayout());
 
-        jLabel2.setFont(new Font("Verdana", 0, 11));
+        jLabel2.setFont(new Font("Verdana", Font.PLAIN, 11));
         jLabel2.setText("<html>This tool will guide you through the major steps of the install/upgrade process:<br><ul><li>Collect and store pre-upgrade checklists (upgrade only)<li>Collect and store system backups and logs (upgrade only)<li>Provide recommended steps to install/upgrade system<li>Provide recommended steps to configure system<li>Collect and store post-upgrade checklists</ul><br><font size='4'><b>Note: This tool will not install any software to the target system.</b></font></html>");
         jLabel2.setVerticalAlignment(SwingConstants.TOP);
         jLabel2.setMaximumSize(new Dimension(700, 450));
@@ -85,12 +85,11 @@ public class Welcome extends BaseFrame {
         // pixels are used and the empty center takes the remaining 85.
         jPanel2.setPreferredSize(new Dimension(700, 90));
 
-        jLabel1.setFont(new Font("Verdana", 0, 11));
+        jLabel1.setFont(new Font("Verdana", Font.PLAIN, 11));
         jLabel1.setText("Working Directory:");
         jLabel1.setToolTipText("");
 
-        // Style 1 is Font.BOLD.
-        WorkFolder.setFont(new Font("Tahoma", 1, 11)); // NOI18N
+        WorkFolder.setFont(new Font("Tahoma", Font.BOLD, 11)); // NOI18N
         // The field stays disabled, so this colour is the one its text is always drawn in.
         WorkFolder.setDisabledTextColor(new Color(102, 102, 102));
         WorkFolder.setEnabled(false);
