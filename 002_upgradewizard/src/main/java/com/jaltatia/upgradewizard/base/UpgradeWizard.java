@@ -9,13 +9,13 @@ public class UpgradeWizard {
 	 * an existing work folder. Otherwise it returns silently.
 	 */
 	public static void main(String[] args) {
-		boolean flag = false;
+		boolean newInstall = false;
                 try {
                     if (args.length < 3) return;
-                    File test = new File(args[2]);
-                    if (! test.exists()) return;
-                    if (args[0].equals("-install")) flag = true;
-                    new GUIManager(flag,args[1],args[2]);
+                    File workFolder = new File(args[2]);
+                    if (! workFolder.exists()) return;
+                    if (args[0].equals("-install")) newInstall = true;
+                    new GUIManager(newInstall,args[1],args[2]);
                 } catch (ArrayIndexOutOfBoundsException e){
                     System.out.println("Exeption: There is no args");
                 }
