@@ -280,10 +280,9 @@ public class XMLUtils
 	  	for(int i = 0; i < filesList.length; i++)  
 	  	{
 		    String tmpFile = filesList[i].toString();
-		    String namingConvString = filesList[i].toString();
 		    // For example, "s1.d1.t.xml" splits into four parts, giving site "s1" and device "d1".
 		    // "s1.xml" splits into two parts, so the device takes the site's name "s1".
-		    String[] siteDeviceTest = namingConvString.split("\\.");
+		    String[] siteDeviceTest = tmpFile.split("\\.");
 		    Node tmpSite = addSiteTag(run, siteDeviceTest[0]);
 		    Node tmpDevice = null;
 		    if(siteDeviceTest.length == 4)
