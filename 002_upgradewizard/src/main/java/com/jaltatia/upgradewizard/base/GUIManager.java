@@ -46,7 +46,7 @@ public class GUIManager {
     private String currentVersionOfSoftware = "x210750q";
     private String currentSystemType = "cppm";
     private String currentTapeID = "46378";
-    private boolean getSysInfo = false;
+    private boolean sysInfoRead = false;
     private String tmpFolder = null;
     private WatchDir WatchThread;
     private boolean ActiveRequest = false;
@@ -194,14 +194,14 @@ public class GUIManager {
     private void GetSystemInfo() { 
         // hcInfo is read at most once. The file is deleted even when it cannot be read, and the
         // field defaults then stay.
-        if (!getSysInfo){
+        if (!sysInfoRead){
             txtFileIO txtFile = new txtFileIO("hcInfo",tmpFolder);
             if (txtFile.ReadFile()){
                 currentTapeID = txtFile.GetProperty("Tape_ID");
                 currentSystemType = txtFile.GetProperty("System_Type");
                 currentVersionOfSoftware = txtFile.GetProperty("Software_Generic");
                 activeDevice = txtFile.GetProperty("Device");
-                getSysInfo = true;
+                sysInfoRead = true;
             }
             txtFileIO.DeleteFile("hcInfo",tmpFolder);
         }
